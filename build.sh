@@ -6,6 +6,7 @@ mkdir -p target/gen
 dep=target/dependency
 cap=node_modules/@capacitor/android/capacitor/src/main
 res="-S src/main/res -S $cap/res"
+pkgs=
 for aar in $dep/*.aar; do
     x=${aar%.aar}
     unzip -qo $aar -d $x
